@@ -1,0 +1,17 @@
+// Stand-in for Umeng push's UTrack: it logs what it is asked to track.
+package com.umeng.message;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.umeng.message.entity.UMessage;
+
+public class UTrack {
+  public static UTrack getInstance(Context context) {
+    return new UTrack();
+  }
+
+  public void trackMsgClick(UMessage msg) {
+    Log.i("UTrack", "track click: " + msg.getRaw());
+  }
+}
