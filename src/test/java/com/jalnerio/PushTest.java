@@ -42,7 +42,7 @@ public class PushTest {
   private final DeviceEventManagerModule.RCTDeviceEventEmitter js = react().emitter;
 
   private UMessage message(String title) throws Exception {
-    return new UMessage(new JSONObject().put("title", title).put("text", "hi"));
+    return new UMessage(new JSONObject().put("title", title));
   }
 
   private void assertEvent(String type, UMessage msg) {
