@@ -18,8 +18,12 @@ public abstract class ReactActivity extends Activity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     String component = getMainComponentName();
-    ReactApplicationContext context = ((ReactApplication) getApplication()).getReactNativeHost()
-        .getReactInstanceManager().getCurrentReactContext();
+    ReactInstanceManager manager = ((ReactApplication) getApplication()).getReactNativeHost()
+        .getReactInstanceManager();
+    if (manager.getCurrentReactContext() == null) {
+      manager.createReactContextInBackground();
+    }
+    ReactApplicationContext context = manager.getCurrentReactContext();
     context.setCurrentActivity(this);
     List<String> names = new ArrayList<>();
     for (NativeModule module : context.nativeModules) {

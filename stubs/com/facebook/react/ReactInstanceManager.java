@@ -1,4 +1,5 @@
-// Stand-in for React Native's ReactInstanceManager: one context holding every package's native modules.
+// Stand-in for React Native's ReactInstanceManager: one context holding every package's native
+// modules. As in React Native, there is no context until the first screen starts React.
 package com.facebook.react;
 
 import android.content.Context;
@@ -8,11 +9,18 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import java.util.List;
 
 public class ReactInstanceManager {
-  private final ReactApplicationContext mContext;
+  private final Context mApplicationContext;
+  private final List<ReactPackage> mPackages;
+  private ReactApplicationContext mContext;
 
   ReactInstanceManager(Context context, List<ReactPackage> packages) {
-    mContext = new ReactApplicationContext(context);
-    for (ReactPackage reactPackage : packages) {
+    mApplicationContext = context;
+    mPackages = packages;
+  }
+
+  public void createReactContextInBackground() {
+    mContext = new ReactApplicationContext(mApplicationContext);
+    for (ReactPackage reactPackage : mPackages) {
       mContext.nativeModules.addAll(reactPackage.createNativeModules(mContext));
     }
   }

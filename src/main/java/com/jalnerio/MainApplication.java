@@ -124,7 +124,7 @@ public class MainApplication extends Application implements ReactApplication {
             "YOUR_OPPO_APP_SECRET");
 
     // Every push body is logged, then forwarded to JavaScript through this host's instance
-    // manager. A message arriving before React has started still goes through that manager.
+    // manager. A message arriving before React has started is dropped there.
     UPushHelper.build(this).addListener(new OnMessageListener() {
       @Override
       public void onMessage(String message) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.alipay.sdk.app.PayTask;
 import com.facebook.react.ReactApplication;
+import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -48,9 +49,14 @@ public class AppTest {
     }
   }
 
+  /** React's context, started as the first screen starts it. */
   static ReactApplicationContext react() {
-    return ((ReactApplication) RuntimeEnvironment.getApplication()).getReactNativeHost()
-        .getReactInstanceManager().getCurrentReactContext();
+    ReactInstanceManager manager = ((ReactApplication) RuntimeEnvironment.getApplication())
+        .getReactNativeHost().getReactInstanceManager();
+    if (manager.getCurrentReactContext() == null) {
+      manager.createReactContextInBackground();
+    }
+    return manager.getCurrentReactContext();
   }
 
   static List<String> log(String tag) {

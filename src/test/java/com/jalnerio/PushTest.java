@@ -39,15 +39,18 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
   private final Application app = RuntimeEnvironment.getApplication();
-  private final DeviceEventManagerModule.RCTDeviceEventEmitter js = react().emitter;
+  /** What JavaScript received; asking starts React if no screen has. */
+  private DeviceEventManagerModule.RCTDeviceEventEmitter js() {
+    return react().emitter;
+  }
 
   private UMessage message(String title) throws Exception {
     return new UMessage(new JSONObject().put("title", title));
   }
 
   private void assertEvent(String type, UMessage msg) {
-    assertEquals(List.of(SendUtil.UPUSH_KEY), js.eventNames);
-    WritableMap payload = (WritableMap) js.payloads.get(0);
+    assertEquals(List.of(SendUtil.UPUSH_KEY), js().eventNames);
+    WritableMap payload = (WritableMap) js().payloads.get(0);
     assertEquals(type, payload.get("type"));
     assertEquals(true, payload.get("success"));
     assertEquals(msg.getRaw().toString(), payload.get("msg"));
@@ -55,6 +58,7 @@ public class PushTest {
 
   @Test
   public void passThroughMessageGoesToJsWithEmptyNotification() throws Exception {
+    react();
     UMessage msg = message("透传消息");
     Notification notification = PushAgent.getInstance(app).getMessageHandler().getNotification(app, msg);
     assertEvent("unNotice", msg);
@@ -66,7 +70,7 @@ public class PushTest {
     UmengMessageHandler handler = PushAgent.getInstance(app).getMessageHandler();
     UMessage msg = message("news");
     Notification notification = handler.getNotification(app, msg);
-    assertEquals(List.of(), js.eventNames);
+    assertEquals(List.of(), js().eventNames);
     assertEquals("news", notification.extras.getCharSequence(Notification.EXTRA_TITLE));
 
     ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
@@ -88,8 +92,10 @@ public class PushTest {
 
   @Test
   public void customActionClickGoesToJsAndEmptyMessageDoesNot() throws Exception {
+    // A cold start from a click: the message comes before any screen has started React.
+    PushAgent.getInstance(app).getNotificationClickHandler().dealWithCustomAction(app, message("cold"));
     SendUtil.sendMessageToJs(((ReactApplication) app).getReactNativeHost().getReactInstanceManager(), "");
-    assertEquals(List.of(), js.eventNames);
+    assertEquals(List.of(), js().eventNames);
     UMessage msg = message("click");
     PushAgent.getInstance(app).getNotificationClickHandler().dealWithCustomAction(app, msg);
     assertEvent("upush", msg);

@@ -22,6 +22,8 @@ public class SendUtil {
         if (params == null) {
             params = Arguments.createMap();
         }
+        // Before React has created its context (a cold start from a notification) the event is dropped.
+        if (mReactInstanceManager.getCurrentReactContext() == null) return;
         mReactInstanceManager.getCurrentReactContext()
                 .getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
                 .emit(eventName, params);
