@@ -20,9 +20,7 @@ public abstract class ReactActivity extends Activity {
     String component = getMainComponentName();
     ReactInstanceManager manager = ((ReactApplication) getApplication()).getReactNativeHost()
         .getReactInstanceManager();
-    if (manager.getCurrentReactContext() == null) {
-      manager.createReactContextInBackground();
-    }
+    manager.createReactContextInBackground();
     ReactApplicationContext context = manager.getCurrentReactContext();
     context.setCurrentActivity(this);
     List<String> names = new ArrayList<>();

@@ -18,7 +18,11 @@ public class ReactInstanceManager {
     mPackages = packages;
   }
 
+  /** Creates the context once; later calls keep it. */
   public void createReactContextInBackground() {
+    if (mContext != null) {
+      return;
+    }
     mContext = new ReactApplicationContext(mApplicationContext);
     for (ReactPackage reactPackage : mPackages) {
       mContext.nativeModules.addAll(reactPackage.createNativeModules(mContext));

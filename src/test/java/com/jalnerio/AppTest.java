@@ -53,9 +53,7 @@ public class AppTest {
   static ReactApplicationContext react() {
     ReactInstanceManager manager = ((ReactApplication) RuntimeEnvironment.getApplication())
         .getReactNativeHost().getReactInstanceManager();
-    if (manager.getCurrentReactContext() == null) {
-      manager.createReactContextInBackground();
-    }
+    manager.createReactContextInBackground();
     return manager.getCurrentReactContext();
   }
 
