@@ -119,8 +119,8 @@ public class UPushHelper {
 			}
 			
 			@Override
-			public void onFailure(String s, String s1) {
-				ALog.i(TAG, "umeng register failed: " + s + " " + s1);
+			public void onFailure(String code, String message) {
+				ALog.i(TAG, "umeng register failed: " + code + " " + message);
 				
 			}
 		});
